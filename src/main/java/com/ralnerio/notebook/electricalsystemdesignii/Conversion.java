@@ -291,13 +291,13 @@ public class Conversion extends AppCompatActivity implements onSelectConversionT
                 case R.id.onChange:
                     valuesFrom.setText("");
                     valuesTo.setText("");
-                    // The swap relies on fromIndex and toIndex still holding the old positions
-                    // here. The spinners' listeners only update them when the new selection is
-                    // reported, after this click returns. If both spinners already show the same
-                    // position, no new selection is reported and nothing is reset by the
-                    // listeners.
+                    // The old from position is kept first: unitFrom's listener may report the new
+                    // selection, and overwrite fromIndex, before setSelection returns. If both
+                    // spinners already show the same position, no new selection is reported and
+                    // nothing is reset by the listeners.
+                    int oldFromIndex = fromIndex;
                     unitFrom.setSelection(toIndex);
-                    unitTo.setSelection(fromIndex);
+                    unitTo.setSelection(oldFromIndex);
                     enterValues = "";
                     break;
                 // Back on a single character leaves "", which the check below treats as an empty
@@ -607,10 +607,10 @@ public class Conversion extends AppCompatActivity implements onSelectConversionT
                             converted = String.valueOf(Float.valueOf(nEnterValues) * 1.594225079E-7);
                             break;
                         case "Hectare":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 0.0000092903);
+                            converted = String.valueOf(Float.valueOf(nEnterValues) * 6.4516E-8);
                             break;
                         case "Square Meter":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 0.09290304);
+                            converted = String.valueOf(Float.valueOf(nEnterValues) * 0.00064516);
                             break;
                         case "Square Foot":
                             converted = String.valueOf(Float.valueOf(nEnterValues) * 0.0069444444);
@@ -619,7 +619,7 @@ public class Conversion extends AppCompatActivity implements onSelectConversionT
                             converted = String.valueOf(nEnterValues);
                             break;
                         case "Square Yard":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 9.0F);
+                            converted = String.valueOf(Float.valueOf(nEnterValues) / 1296.0);
                             break;
 
                     }
@@ -904,7 +904,8 @@ public class Conversion extends AppCompatActivity implements onSelectConversionT
         }
 
         /**
-         * The same pattern as the length converter, for the temperature array.
+         * The same pattern as the length converter, for the temperature array, with the offsets
+         * F = C x 1.8 + 32 and K = C + 273.15 and their inverses.
          */
         private String temperatureUnit(String enterValues) {
             String converted = "";
@@ -917,10 +918,10 @@ public class Conversion extends AppCompatActivity implements onSelectConversionT
                             converted = String.valueOf(nEnterValues);
                             break;
                         case "Fahrenheit":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 33.8);
+                            converted = String.valueOf(Float.valueOf(nEnterValues) * 1.8 + 32);
                             break;
                         case "Kelvin":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 274.15);
+                            converted = String.valueOf(Float.valueOf(nEnterValues) + 273.15);
                             break;
 
                     }
@@ -928,13 +929,13 @@ public class Conversion extends AppCompatActivity implements onSelectConversionT
                 case "Fahrenheit":
                     switch (toUnit) {
                         case "Celsius":
-                            converted = "-" + (String.valueOf(Float.valueOf(nEnterValues) * 17.222222222));
+                            converted = String.valueOf((Float.valueOf(nEnterValues) - 32) / 1.8);
                             break;
                         case "Fahrenheit":
                             converted = String.valueOf(nEnterValues);
                             break;
                         case "Kelvin":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 255.92777778);
+                            converted = String.valueOf((Float.valueOf(nEnterValues) - 32) / 1.8 + 273.15);
                             break;
 
                     }
@@ -942,10 +943,10 @@ public class Conversion extends AppCompatActivity implements onSelectConversionT
                 case "Kelvin":
                     switch (toUnit) {
                         case "Celsius":
-                            converted = "-" + (String.valueOf(Float.valueOf(nEnterValues) * 272.15));
+                            converted = String.valueOf(Float.valueOf(nEnterValues) - 273.15);
                             break;
                         case "Fahrenheit":
-                            converted = "-" + (String.valueOf(Float.valueOf(nEnterValues) * 457.87));
+                            converted = String.valueOf((Float.valueOf(nEnterValues) - 273.15) * 1.8 + 32);
                             break;
                         case "Kelvin":
                             converted = String.valueOf(nEnterValues);

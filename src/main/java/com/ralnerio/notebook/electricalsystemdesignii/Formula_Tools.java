@@ -58,17 +58,18 @@ public class Formula_Tools {
     }
 
     /**
-     * Anything other than "V", "R" or "I" maps to "Power", including unknown symbols.
+     * A symbol maps by its letter, so "I²" and "√R" map like "I" and "R". Anything without "V",
+     * "R" or "I" maps to "Power", including unknown symbols.
      */
     public static String convertInitials(String mesSymb) {
 
         String result = "";
 
-        if (mesSymb.equals("V")){
+        if (mesSymb.contains("V")){
             result = "Voltage";
-        }else if (mesSymb.equals("R")) {
+        }else if (mesSymb.contains("R")) {
             result = "Resistance";
-        }else if (mesSymb.equals("I")) {
+        }else if (mesSymb.contains("I")) {
             result = "Current";
         }else {
             result = "Power";

@@ -39,7 +39,8 @@ import com.ralnerio.notebook.electricalsystemdesignii.R;
 
 /**
  * Host with bottom navigation for the browse, wire, pipe and illuminance screens. Only
- * BrowseFragmentInteraction acts; the other listener callbacks do nothing.
+ * BrowseFragmentInteraction and WireSizeFragmentInteraction act; the other listener callbacks do
+ * nothing.
  */
 public class ESD_II extends AppCompatActivity implements
         AddWire_Fragment.AddWireFragmentInteractionListener,
@@ -58,6 +59,11 @@ public class ESD_II extends AppCompatActivity implements
      * Shared by every instance and created once in onCreate. updateTable depends on it being set.
      */
     public static DBHelper dbHelper;
+    /**
+     * Read by AddWire_Fragment: true when AddWire is opened to add a wire size, false when it is
+     * opened on an existing one.
+     */
+    public static boolean isAddingInfo;
 
     private BottomNavigationView.OnNavigationItemSelectedListener mOnNavigationItemSelectedListener
             = new BottomNavigationView.OnNavigationItemSelectedListener() {
@@ -130,7 +136,9 @@ public class ESD_II extends AppCompatActivity implements
 
     @Override
     public void WireSizeFragmentInteraction(WireSize item) {
-
+        isAddingInfo = false;
+        AddWire.itemID = item.getId();
+        startActivityForResult(new Intent(this, AddWire.class), 2222);
     }
 
     @Override

@@ -30,8 +30,8 @@ public class OhmsLawComputation extends AppCompatActivity {
 
     EditText given_1, given_2;
     /**
-     * Parsed entries. For a given whose symbol is "P", convertPower replaces the raw entry with a
-     * scaled value before compute reads it.
+     * Parsed entries. For a given whose symbol is "P" or "√P", convertPower replaces the raw entry
+     * with a scaled value before compute reads it.
      */
     float g1, g2;
     /**
@@ -150,7 +150,7 @@ public class OhmsLawComputation extends AppCompatActivity {
         title   =   extras.getString("title");
         position=   extras.getInt("position");
         stat1   =   extras.getInt("stat1");
-        stat2   =   extras.getInt("stat1");
+        stat2   =   extras.getInt("stat2");
         gUpper  =   Formula_Tools.formulaDisplay(extras.getString("givenUpper"), stat1);
         gLower  =   Formula_Tools.formulaDisplay(extras.getString("givenLower"), stat2);
 
@@ -206,7 +206,7 @@ public class OhmsLawComputation extends AppCompatActivity {
         try{
             g1 = Float.valueOf(given_1.getText().toString() );
             g2 = Float.valueOf(given_2.getText().toString() );
-            // Must run after g1 and g2 are parsed, since it overwrites them only for "P" givens.
+            // Must run after g1 and g2 are parsed, since it overwrites them only for power givens.
             convertPower();
             answerView.setVisibility(View.VISIBLE);
             String answerFormat = missing.getText().toString()+Formula_Tools.answerUnit(compute(g1, g2));
@@ -219,15 +219,15 @@ public class OhmsLawComputation extends AppCompatActivity {
     }
 
     /**
-     * Only a given whose symbol is exactly "P" is multiplied by its spinner's unit factor. With a
-     * factor of 1000, for example, an entry of 2 becomes 2000.
+     * Only a given whose symbol is "P" or "√P" is multiplied by its spinner's unit factor, before
+     * any root is taken. With a factor of 1000, for example, an entry of 2 becomes 2000.
      */
     private void convertPower(){
-        if (gUpper.equals("P")){
+        if (gUpper.equals("P") || gUpper.equals("√P")){
             float cFactor = Formula_Tools.convertPower(spinner1.getSelectedItem().toString());
             g1 = Float.valueOf(given_1.getText().toString())*cFactor;
         }
-        if (gLower.equals("P")){
+        if (gLower.equals("P") || gLower.equals("√P")){
             float cFactor = Formula_Tools.convertPower(spinner2.getSelectedItem().toString());
             g2 = Float.valueOf(given_2.getText().toString())*cFactor;
         }
@@ -270,16 +270,17 @@ public class OhmsLawComputation extends AppCompatActivity {
     }
 
     /**
-     * Case 0 squares the second given: 2 and 3 give 2 × 9 = 18. Case 2 squares the first instead.
+     * Case 0 is I x V, case 1 squares the first given and divides: 10 and 5 give 100 / 5 = 20.
+     * Case 2 squares the second given: R x I².
      */
     private float power (float g1, float g2){
         float power=0;
         switch (position){
-            case 0 : power = getProduct(g1,g2,0,2);
+            case 0 : power = getProduct(g1,g2,0,0);
                 break;
-            case 1 : power = getQuotient(g1,g2,0,0);
+            case 1 : power = getQuotient(g1,g2,2,0);
                 break;
-            case 2 : power = getProduct(g1,g2,2,0);
+            case 2 : power = getProduct(g1,g2,0,2);
                 break;
         }
         return power;
@@ -299,16 +300,17 @@ public class OhmsLawComputation extends AppCompatActivity {
     }
 
     /**
-     * Case 1 divides by the square of the second given: 12 and 2 give 12 / 4 = 3.
+     * Case 0 is V / I. Case 1 divides by the square of the second given: 12 and 2 give 12 / 4 = 3.
+     * Case 2 squares the first given: V² / P.
      */
     private float resistance(float g1, float g2){
         float resistance=0;
         switch (position){
-            case 0 : resistance = getProduct(g1,g2,0,0);
+            case 0 : resistance = getQuotient(g1,g2,0,0);
                 break;
             case 1 : resistance = getQuotient(g1,g2,0,2);
                 break;
-            case 2 : resistance = getProduct(g1,g2,2,0);
+            case 2 : resistance = getQuotient(g1,g2,2,0);
                 break;
         }
         return resistance;

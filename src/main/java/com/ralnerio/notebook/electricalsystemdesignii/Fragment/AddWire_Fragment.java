@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.ralnerio.notebook.electricalsystemdesignii.Activity.AddWire;
-import com.ralnerio.notebook.electricalsystemdesignii.Activity.ESDII;
 import com.ralnerio.notebook.electricalsystemdesignii.Activity.ESD_II;
 import com.ralnerio.notebook.electricalsystemdesignii.DBHelper;
 import com.ralnerio.notebook.electricalsystemdesignii.Dialog;
@@ -75,8 +74,8 @@ public class AddWire_Fragment extends Fragment implements View.OnClickListener {
         save.setOnClickListener(this);
         delete.setOnClickListener(this);
 
-        // The edit card is hidden while ESDII.isAddingInfo is true and shown otherwise.
-        Gone_Show(ESDII.isAddingInfo);
+        // The edit card is hidden while ESD_II.isAddingInfo is true and shown otherwise.
+        Gone_Show(ESD_II.isAddingInfo);
 
         return view;
     }
