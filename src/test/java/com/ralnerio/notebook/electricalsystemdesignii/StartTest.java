@@ -36,8 +36,7 @@ public class StartTest extends AppTest {
         assertTrue(shown.containsAll(Arrays.asList("Ohm's LAW", "CURRENT", "VOLTAGE", "RESISTANCE", "POWER",
                 "Load Computation", "MOTOR LOAD", "LIGHTING LOAD", "CONVERSIONS",
                 "Browse", "Wire", "Pipe", "Illuminance")));
-        assertTrue(shown(activity.getWindow().getDecorView()).toString(), activity.getSupportFragmentManager()
-                .findFragmentById(R.id.frame_layout) instanceof BrowseFragment);
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.frame_layout) instanceof BrowseFragment);
     }
 
     @Test
