@@ -2,7 +2,6 @@ package com.ralnerio.notebook.electricalsystemdesignii;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -14,7 +13,6 @@ import com.ralnerio.notebook.electricalsystemdesignii.Object.Browse;
 import com.ralnerio.notebook.electricalsystemdesignii.Object.Formula;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.util.Arrays;
 
@@ -38,8 +36,7 @@ public class OhmsLawTest extends AppTest {
     static OhmsLawComputation formula(String title, int position) {
         ESD_II home = home();
         home.BrowseFragmentInteraction(new Browse(title, title.equals("CURRENT") ? "I" : title.substring(0, 1)));
-        Intent intent = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity();
-        Formula_Activity formulas = Robolectric.buildActivity(Formula_Activity.class, intent).setup().get();
+        Formula_Activity formulas = next(home, Formula_Activity.class);
         formulas.onListFragmentInteraction(Formula.FormulaList.get(position), position);
         return next(formulas, OhmsLawComputation.class);
     }

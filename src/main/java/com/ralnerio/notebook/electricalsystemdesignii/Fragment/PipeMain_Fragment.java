@@ -15,19 +15,12 @@ import com.ralnerio.notebook.electricalsystemdesignii.R;
  */
 public class PipeMain_Fragment extends Fragment {
 
-    private static final String ARG_PARAM1 = "param1";
-    private static final String ARG_PARAM2 = "param2";
-
     public PipeMain_Fragment() {
     }
 
     public static PipeMain_Fragment newInstance(String param1, String param2) {
-        PipeMain_Fragment fragment = new PipeMain_Fragment();
-        Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
-        args.putString(ARG_PARAM2, param2);
-        fragment.setArguments(args);
-        return fragment;
+        // The screen takes nothing from its parameters.
+        return new PipeMain_Fragment();
     }
 
     @Override

@@ -15,19 +15,12 @@ import com.ralnerio.notebook.electricalsystemdesignii.R;
  */
 public class WireMain_Fragment extends Fragment {
 
-    private static final String ARG_PARAM1 = "param1";
-    private static final String ARG_PARAM2 = "param2";
-
     public WireMain_Fragment() {
     }
 
     public static WireMain_Fragment newInstance(String param1, String param2) {
-        WireMain_Fragment fragment = new WireMain_Fragment();
-        Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
-        args.putString(ARG_PARAM2, param2);
-        fragment.setArguments(args);
-        return fragment;
+        // The screen takes nothing from its parameters.
+        return new WireMain_Fragment();
     }
 
     @Override
