@@ -69,5 +69,7 @@ public class LightingLoadTest extends AppTest {
         swipe(list, 0);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("Wattage : 1500 Watts", row(list, 0).get(1));
+        assertEquals("Load : 2", row(list, 0).get(0));
+        assertEquals("Load : 2", row(list, 1).get(0));
     }
 }

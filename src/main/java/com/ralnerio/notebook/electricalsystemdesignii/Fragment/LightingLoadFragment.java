@@ -68,6 +68,8 @@ public class LightingLoadFragment extends Fragment implements Dialog_Interface {
             @Override
             public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
                 adapter.onItemDismiss(viewHolder.getAdapterPosition());
+                // Every row shows the number of loads, so the rows left are bound again.
+                adapter.notifyItemRangeChanged(0, adapter.getItemCount());
             }
         }).attachToRecyclerView(recyclerView);
 
