@@ -596,7 +596,7 @@ public class Conversion extends AppCompatActivity implements onSelectConversionT
                             converted = String.valueOf(Float.valueOf(nEnterValues) * 144.0F);
                             break;
                         case "Square Yard":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 9.0F);
+                            converted = String.valueOf(Float.valueOf(nEnterValues) / 9.0);
                             break;
 
                     }

@@ -153,8 +153,8 @@ public class DBHelper extends SQLiteOpenHelper{
 
 
     /**
-     * Runs when DATABASE_VERSION is raised above the stored version. Dropping the tables discards
-     * every seeded row.
+     * Runs when DATABASE_VERSION is raised above the stored version. The tables are dropped and
+     * created again empty, which discards every seeded row.
      */
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion){
@@ -162,6 +162,7 @@ public class DBHelper extends SQLiteOpenHelper{
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_GROUND_EQUIP);
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_GROUND_SERVICE);
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_PIPE_SIZE);
+        onCreate(db);
     }
 
     //Initialize the database

@@ -56,6 +56,7 @@ public class ConversionTest extends AppTest {
         assertEquals(16.404, number(convert(screen, "Length", "Meter", "Foot", "5")), 1e-3);
         assertEquals(4.409, number(convert(screen, "Weight", "Kilogram", "Pound", "2")), 1e-3);
         assertEquals(0.0645, number(convert(screen, "Area", "Square Inch", "Square Meter", "100")), 1e-4);
+        assertEquals(1.0, number(convert(screen, "Area", "Square Foot", "Square Yard", "9")), 1e-6);
         assertEquals(212, number(convert(screen, "Temperature", "Celsius", "Fahrenheit", "100")), 1e-3);
         assertEquals(2.0, number(convert(screen, "Power", "Watts", "H.P.", "1492")), 1e-6);
     }

@@ -15,6 +15,7 @@ import android.view.View;
 
 import com.ralnerio.notebook.electricalsystemdesignii.Activity.AddWire;
 import com.ralnerio.notebook.electricalsystemdesignii.Activity.ESD_II;
+import com.ralnerio.notebook.electricalsystemdesignii.Object.WireSize;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -94,13 +95,16 @@ public class WireTest extends AppTest {
     }
 
     @Test
-    public void savingWithoutMm2IsRejected() {
+    public void savingWithoutANumericMm2IsRejected() {
         ESD_II home = wires();
         tap(decor(home), "Add Wire Size");
         AddWire form = addWire(home);
         type(form, R.id.wireAWG, "2");
         click(form, R.id.save);
         assertEquals(Arrays.asList("mm\u00B2 is Empty", "Please enter wire size value in mm\u00B2"), dialog().subList(0, 2));
+        type(form, R.id.wireMM2, ".");
+        click(form, R.id.save);
+        assertEquals("mm\u00B2 is not a Number", dialog().get(0));
         assertFalse(form.isFinishing());
     }
 
@@ -118,5 +122,14 @@ public class WireTest extends AppTest {
         RecyclerView serviceMM2 = page(home, 3);
         assertEquals(7, serviceMM2.getAdapter().getItemCount());
         assertEquals("30 mm\u00B2 or smaller", row(serviceMM2, 0).get(0));
+    }
+
+    @Test
+    public void tablesStayUsableAfterADatabaseUpgrade() {
+        DBHelper helper = new DBHelper(home());
+        helper.onUpgrade(helper.getWritableDatabase(), DBHelper.DATABASE_VERSION, DBHelper.DATABASE_VERSION + 1);
+        helper.addWireRecord(new WireSize(1, "THW", "2", 33.6F, "95", "115", "130"));
+        assertEquals(1, helper.getAllWireSize().size());
+        assertEquals(0, helper.getAllPipeRecord().size());
     }
 }

@@ -144,20 +144,24 @@ public class AddWire_Fragment extends Fragment implements View.OnClickListener {
         DBHelper dbHelper = new DBHelper(getActivity());
 
         // mm² is required because it is parsed with Float.valueOf, while the other fields are
-        // stored as typed. A non-numeric mm² still throws NumberFormatException.
+        // stored as typed. A non-numeric mm² is rejected before anything is saved.
         if (!wireMM2.getText().toString().isEmpty()){
             // The new id is the current WireSize.wireSizes count plus 2, so 10 loaded wires give
             // id 12.
-            dbHelper.addWireRecord(
-                    new WireSize(
-                            WireSize.wireSizes.size()+2,
-                            wireBrand.getText().toString(),
-                            wireAWG.getText().toString(),
-                            Float.valueOf(wireMM2.getText().toString()),
-                            wire60.getText().toString(),
-                            wire75.getText().toString(),
-                            wire90.getText().toString()));
-            submitData();
+            try{
+                dbHelper.addWireRecord(
+                        new WireSize(
+                                WireSize.wireSizes.size()+2,
+                                wireBrand.getText().toString(),
+                                wireAWG.getText().toString(),
+                                Float.valueOf(wireMM2.getText().toString()),
+                                wire60.getText().toString(),
+                                wire75.getText().toString(),
+                                wire90.getText().toString()));
+                submitData();
+            }catch (NumberFormatException e){
+                Dialog.alertDialog(getActivity(),"mm\u00B2 is not a Number","Please enter wire size value in mm\u00B2");
+            }
         }else {
             Dialog.alertDialog(getActivity(),"mm\u00B2 is Empty","Please enter wire size value in mm\u00B2");
         }

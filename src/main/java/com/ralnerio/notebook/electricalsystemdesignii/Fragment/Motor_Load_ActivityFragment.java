@@ -177,7 +177,7 @@ public class Motor_Load_ActivityFragment extends Fragment{
                 if(pf.getText().toString().equals("")){
                     switch(isThreePhase){
                         case 0:
-                            lower.setText(voltage.getText().toString().equals("") ? "Voltage x P.F" : voltage.getText().toString() + "x P.F");
+                            lower.setText(voltage.getText().toString().equals("") ? "Voltage x P.F" : voltage.getText().toString() + " x P.F");
                             break;
                         case 1:
                             lower.setText(voltage.getText().toString().equals("") ? "\u221a3 x Voltage x P.F" : "\u221a3 x " + voltage.getText().toString() + " x P.F");
