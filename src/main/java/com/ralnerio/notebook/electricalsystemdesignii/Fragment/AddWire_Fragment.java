@@ -1,5 +1,6 @@
 package com.ralnerio.notebook.electricalsystemdesignii.Fragment;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -21,7 +22,7 @@ import com.ralnerio.notebook.electricalsystemdesignii.R;
 
 /**
  * Form for adding or editing a wire size. Save and delete both finish the host activity with
- * result -1, which tells the caller to reload.
+ * RESULT_OK, which tells the caller to reload.
  */
 public class AddWire_Fragment extends Fragment implements View.OnClickListener {
 
@@ -168,10 +169,9 @@ public class AddWire_Fragment extends Fragment implements View.OnClickListener {
     }
 
     private void submitData(){
-        // Hands back the launching intent unchanged with result -1 (RESULT_OK) and closes the
-        // activity.
+        // Hands back the launching intent unchanged with RESULT_OK and closes the activity.
         Intent intent = getActivity().getIntent();
-        getActivity().setResult(-1,intent);
+        getActivity().setResult(Activity.RESULT_OK,intent);
         getActivity().finish();
     }
 
