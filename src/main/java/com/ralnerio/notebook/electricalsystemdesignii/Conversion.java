@@ -374,7 +374,6 @@ public class Conversion extends AppCompatActivity implements onSelectConversionT
         /*----------------------------------------Power--------------------------------------------*/
         private String powerUnit(String enterValues) {
             String converted = "";
-            String nEnterValues = enterValues;
             switch (fromUnit) {
 
                 case "Watts":
@@ -382,20 +381,20 @@ public class Conversion extends AppCompatActivity implements onSelectConversionT
                         case "H.P.":
                             // A float divided by a float literal stays a float: 1492 Watts gives
                             // "2.0".
-                            converted = String.valueOf(Float.valueOf(nEnterValues) / 746.0F);
+                            converted = String.valueOf(Float.valueOf(enterValues) / 746.0F);
                             break;
                         case "Watts":
-                            converted = String.valueOf(nEnterValues);
+                            converted = enterValues;
                             break;
                     }
                     break;
                 case "H.P.":
                     switch (toUnit) {
                         case "H.P.":
-                            converted = String.valueOf(nEnterValues);
+                            converted = enterValues;
                             break;
                         case "Watts":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 746.0F);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 746.0F);
                             break;
                     }
                     break;
@@ -408,30 +407,29 @@ public class Conversion extends AppCompatActivity implements onSelectConversionT
         /*----------------------------------------Length--------------------------------------*/
         private String lengthUnit(String enterValues) {
             String converted = "";
-            String nEnterValues = enterValues;
             switch (fromUnit) {
                 // Each unit of this category has its own outer case. Adding a unit to the resource
                 // array needs a new outer case and a new inner case in every other unit's switch.
                 case "Meter":
                     switch (toUnit) {
                         case "Meter":
-                            converted = String.valueOf(nEnterValues);
+                            converted = enterValues;
                             break;
                         case "Foot":
                             // A float times a double literal is computed in double. The output
                             // then shows digits past the float's precision: "0.1" Meter gives
                             // about 0.32808000488 rather than 0.32808. Factors written with F keep
                             // the result a float instead.
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 3.2808);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 3.2808);
                             break;
                         case "Inch":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 39.37008);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 39.37008);
                             break;
                         case "Mile":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 0.0006213689F);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 0.0006213689F);
                             break;
                         case "Yard":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 1.0936);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 1.0936);
                             break;
 
                     }
@@ -439,20 +437,20 @@ public class Conversion extends AppCompatActivity implements onSelectConversionT
                 case "Foot":
                     switch (toUnit) {
                         case "Meter":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 0.3048);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 0.3048);
                             break;
                         case "Foot":
-                            converted = String.valueOf(nEnterValues);
+                            converted = enterValues;
                             break;
                         case "Inch":
                             // 12.0F keeps this product a float, so 2 Foot gives "24.0".
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 12.0F);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 12.0F);
                             break;
                         case "Mile":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 0.0001893932);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 0.0001893932);
                             break;
                         case "Yard":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 0.3333333333);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 0.3333333333);
                             break;
 
                     }
@@ -460,19 +458,19 @@ public class Conversion extends AppCompatActivity implements onSelectConversionT
                 case "Inch":
                     switch (toUnit) {
                         case "Meter":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 0.0254);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 0.0254);
                             break;
                         case "Foot":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 0.0833333333);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 0.0833333333);
                             break;
                         case "Inch":
-                            converted = String.valueOf(nEnterValues);
+                            converted = enterValues;
                             break;
                         case "Mile":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 0.0000157828);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 0.0000157828);
                             break;
                         case "Yard":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 0.0277777778);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 0.0277777778);
                             break;
 
                     }
@@ -480,19 +478,19 @@ public class Conversion extends AppCompatActivity implements onSelectConversionT
                 case "Mile":
                     switch (toUnit) {
                         case "Meter":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 1609.35);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 1609.35);
                             break;
                         case "Foot":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 5280.019685);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 5280.019685);
                             break;
                         case "Inch":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 63360.23622);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 63360.23622);
                             break;
                         case "Mile":
-                            converted = String.valueOf(nEnterValues);
+                            converted = enterValues;
                             break;
                         case "Yard":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 1760.0065617);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 1760.0065617);
                             break;
 
                     }
@@ -500,20 +498,20 @@ public class Conversion extends AppCompatActivity implements onSelectConversionT
                 case "Yard":
                     switch (toUnit) {
                         case "Meter":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 0.9144);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 0.9144);
                             break;
                         case "Foot":
                             // An int factor keeps the product a float: 2 Yard gives "6.0".
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 3);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 3);
                             break;
                         case "Inch":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 36);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 36);
                             break;
                         case "Mile":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 0.0005681797);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 0.0005681797);
                             break;
                         case "Yard":
-                            converted = String.valueOf(nEnterValues);
+                            converted = enterValues;
                             break;
 
                     }
@@ -527,30 +525,29 @@ public class Conversion extends AppCompatActivity implements onSelectConversionT
         /*----------------------------------------Area--------------------------------------*/
         private String areaUnit(String enterValues) {
             String converted = "";
-            String nEnterValues = enterValues;
             // The same pattern as the length converter. Each outer case holds the factors from one
             // unit to every other unit of the area array.
             switch (fromUnit) {
                 case "Acre":
                     switch (toUnit) {
                         case "Acre":
-                            converted = String.valueOf(nEnterValues);
+                            converted = enterValues;
                             break;
                         case "Hectare":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 0.4046856422);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 0.4046856422);
                             break;
                         case "Square Meter":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 4046.8564224);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 4046.8564224);
                             break;
                         case "Square Foot":
                             // An int factor keeps this a float product: 2 Acre gives "87120.0".
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 43560);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 43560);
                             break;
                         case "Square Inch":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 6272640);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 6272640);
                             break;
                         case "Square Yard":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 4840);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 4840);
                             break;
 
                     }
@@ -558,22 +555,22 @@ public class Conversion extends AppCompatActivity implements onSelectConversionT
                 case "Square Meter":
                     switch (toUnit) {
                         case "Acre":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 0.0002471054);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 0.0002471054);
                             break;
                         case "Hectare":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 0.0001);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 0.0001);
                             break;
                         case "Square Meter":
-                            converted = String.valueOf(nEnterValues);
+                            converted = enterValues;
                             break;
                         case "Square Foot":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 10.763910417);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 10.763910417);
                             break;
                         case "Square Inch":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 1550.0031);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 1550.0031);
                             break;
                         case "Square Yard":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 1.1959900463);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 1.1959900463);
                             break;
 
                     }
@@ -581,22 +578,22 @@ public class Conversion extends AppCompatActivity implements onSelectConversionT
                 case "Square Foot":
                     switch (toUnit) {
                         case "Acre":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 0.0000229568);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 0.0000229568);
                             break;
                         case "Hectare":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 0.0000092903);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 0.0000092903);
                             break;
                         case "Square Meter":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 0.09290304);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 0.09290304);
                             break;
                         case "Square Foot":
-                            converted = String.valueOf(nEnterValues);
+                            converted = enterValues;
                             break;
                         case "Square Inch":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 144.0F);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 144.0F);
                             break;
                         case "Square Yard":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) / 9.0);
+                            converted = String.valueOf(Float.valueOf(enterValues) / 9.0);
                             break;
 
                     }
@@ -604,22 +601,22 @@ public class Conversion extends AppCompatActivity implements onSelectConversionT
                 case "Square Inch":
                     switch (toUnit) {
                         case "Acre":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 1.594225079E-7);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 1.594225079E-7);
                             break;
                         case "Hectare":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 6.4516E-8);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 6.4516E-8);
                             break;
                         case "Square Meter":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 0.00064516);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 0.00064516);
                             break;
                         case "Square Foot":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 0.0069444444);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 0.0069444444);
                             break;
                         case "Square Inch":
-                            converted = String.valueOf(nEnterValues);
+                            converted = enterValues;
                             break;
                         case "Square Yard":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) / 1296.0);
+                            converted = String.valueOf(Float.valueOf(enterValues) / 1296.0);
                             break;
 
                     }
@@ -627,22 +624,22 @@ public class Conversion extends AppCompatActivity implements onSelectConversionT
                 case "Square Yard":
                     switch (toUnit) {
                         case "Acre":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 0.0002066116);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 0.0002066116);
                             break;
                         case "Hectare":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 0.0000836127);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 0.0000836127);
                             break;
                         case "Square Meter":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 0.83612736);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 0.83612736);
                             break;
                         case "Square Foot":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 9.0F);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 9.0F);
                             break;
                         case "Square Inch":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 1296.0F);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 1296.0F);
                             break;
                         case "Square Yard":
-                            converted = String.valueOf(nEnterValues);
+                            converted = enterValues;
                             break;
 
                     }
@@ -650,22 +647,22 @@ public class Conversion extends AppCompatActivity implements onSelectConversionT
                 case "Hectare":
                     switch (toUnit) {
                         case "Acre":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 2.4710538147);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 2.4710538147);
                             break;
                         case "Hectare":
-                            converted = String.valueOf(nEnterValues);
+                            converted = enterValues;
                             break;
                         case "Square Meter":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 10000);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 10000);
                             break;
                         case "Square Foot":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 107639.10417);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 107639.10417);
                             break;
                         case "Square Inch":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 1.5500031E07F);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 1.5500031E07F);
                             break;
                         case "Square Yard":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 11959.900463);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 11959.900463);
                             break;
 
                     }
@@ -677,28 +674,27 @@ public class Conversion extends AppCompatActivity implements onSelectConversionT
         /*----------------------------------------Area End--------------------------------------*/
         private String volumeUnit(String enterValues) {
             String converted = "";
-            String nEnterValues = enterValues;
             // The same pattern as the length converter, for the volume array.
             switch (fromUnit) {
                 case "US Gallon":
                     switch (toUnit) {
                         case "US Gallon":
-                            converted = String.valueOf(nEnterValues);
+                            converted = enterValues;
                             break;
                         case "Cubic Meter":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 0.00378541);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 0.00378541);
                             break;
                         case "Liter":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 3.78541);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 3.78541);
                             break;
                         case "Cubic Foot":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 0.1336804926);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 0.1336804926);
                             break;
                         case "Cubic Inch":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 230.99989113);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 230.99989113);
                             break;
                         case "Cubic Yard":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 0.0049511294);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 0.0049511294);
                             break;
 
                     }
@@ -706,22 +702,22 @@ public class Conversion extends AppCompatActivity implements onSelectConversionT
                 case "Cubic Meter":
                     switch (toUnit) {
                         case "US Gallon":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 264.17217686);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 264.17217686);
                             break;
                         case "Cubic Meter":
-                            converted = String.valueOf(nEnterValues);
+                            converted = enterValues;
                             break;
                         case "Liter":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 1000);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 1000);
                             break;
                         case "Cubic Foot":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 35.314666721);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 35.314666721);
                             break;
                         case "Cubic Inch":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 61023.744095);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 61023.744095);
                             break;
                         case "Cubic Yard":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 1.3079506193);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 1.3079506193);
                             break;
 
                     }
@@ -729,22 +725,22 @@ public class Conversion extends AppCompatActivity implements onSelectConversionT
                 case "Liter":
                     switch (toUnit) {
                         case "US Gallon":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 0.2641721769);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 0.2641721769);
                             break;
                         case "Cubic Meter":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 0.001);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 0.001);
                             break;
                         case "Liter":
-                            converted = String.valueOf(nEnterValues);
+                            converted = enterValues;
                             break;
                         case "Cubic Foot":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 0.0353146667);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 0.0353146667);
                             break;
                         case "Cubic Inch":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 61.023744095);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 61.023744095);
                             break;
                         case "Cubic Yard":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 0.0013079506);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 0.0013079506);
                             break;
 
                     }
@@ -752,23 +748,23 @@ public class Conversion extends AppCompatActivity implements onSelectConversionT
                 case "Cubic Foot":
                     switch (toUnit) {
                         case "US Gallon":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 7.480523006);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 7.480523006);
                             break;
                         case "Cubic Meter":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 0.0283168466);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 0.0283168466);
                             break;
                         case "Liter":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 28.316846592);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 28.316846592);
                             break;
                         case "Cubic Foot":
-                            converted = String.valueOf(nEnterValues);
+                            converted = enterValues;
                             break;
                         case "Cubic Inch":
                             // 1728.0F keeps the product a float: 2 Cubic Foot gives "3456.0".
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 1728.0F);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 1728.0F);
                             break;
                         case "Cubic Yard":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 0.037037037);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 0.037037037);
                             break;
 
                     }
@@ -776,22 +772,22 @@ public class Conversion extends AppCompatActivity implements onSelectConversionT
                 case "Cubic Inch":
                     switch (toUnit) {
                         case "US Gallon":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 0.0043290064);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 0.0043290064);
                             break;
                         case "Cubic Meter":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 0.0000163871);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 0.0000163871);
                             break;
                         case "Liter":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 0.016387064);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 0.016387064);
                             break;
                         case "Cubic Foot":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 0.0005787037);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 0.0005787037);
                             break;
                         case "Cubic Inch":
-                            converted = String.valueOf(nEnterValues);
+                            converted = enterValues;
                             break;
                         case "Cubic Yard":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 0.0000214335);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 0.0000214335);
                             break;
 
                     }
@@ -799,22 +795,22 @@ public class Conversion extends AppCompatActivity implements onSelectConversionT
                 case "Cubic Yard":
                     switch (toUnit) {
                         case "US Gallon":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 201.97412116);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 201.97412116);
                             break;
                         case "Cubic Meter":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 0.764554858);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 0.764554858);
                             break;
                         case "Liter":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 764.55485798);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 764.55485798);
                             break;
                         case "Cubic Foot":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 27);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 27);
                             break;
                         case "Cubic Inch":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 46656);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 46656);
                             break;
                         case "Cubic Yard":
-                            converted = String.valueOf(nEnterValues);
+                            converted = enterValues;
                             break;
 
                     }
@@ -825,24 +821,23 @@ public class Conversion extends AppCompatActivity implements onSelectConversionT
 
         private String weightUnit(String enterValues) {
             String converted = "";
-            String nEnterValues = enterValues;
             // The same pattern as the length converter, for the weight array.
             switch (fromUnit) {
                 case "Ounce":
                     switch (toUnit) {
                         case "Ounce":
-                            converted = String.valueOf(nEnterValues);
+                            converted = enterValues;
                             break;
                         case "Pound":
                             // 0.0625 is a double, so the product is a double: 32 Ounce gives
                             // "2.0".
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 0.0625);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 0.0625);
                             break;
                         case "Kilogram":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 0.0283495);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 0.0283495);
                             break;
                         case "Metric Ton":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 0.0000283495);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 0.0000283495);
                             break;
 
                     }
@@ -851,16 +846,16 @@ public class Conversion extends AppCompatActivity implements onSelectConversionT
                     switch (toUnit) {
                         case "Ounce":
                             // An int factor keeps the product a float: 2 Pound gives "32.0".
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 16);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 16);
                             break;
                         case "Pound":
-                            converted = String.valueOf(nEnterValues);
+                            converted = enterValues;
                             break;
                         case "Kilogram":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 0.453592);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 0.453592);
                             break;
                         case "Metric Ton":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 0.000453592);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 0.000453592);
                             break;
 
                     }
@@ -868,16 +863,16 @@ public class Conversion extends AppCompatActivity implements onSelectConversionT
                 case "Kilogram":
                     switch (toUnit) {
                         case "Ounce":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 35.273990723);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 35.273990723);
                             break;
                         case "Pound":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 2.2046244202);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 2.2046244202);
                             break;
                         case "Kilogram":
-                            converted = String.valueOf(nEnterValues);
+                            converted = enterValues;
                             break;
                         case "Metric Ton":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 0.001);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 0.001);
                             break;
 
                     }
@@ -885,16 +880,16 @@ public class Conversion extends AppCompatActivity implements onSelectConversionT
                 case "Metric Ton":
                     switch (toUnit) {
                         case "Ounce":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 35273.990723);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 35273.990723);
                             break;
                         case "Pound":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 2204.6244202);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 2204.6244202);
                             break;
                         case "Kilogram":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 1000);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 1000);
                             break;
                         case "Metric Ton":
-                            converted = String.valueOf(nEnterValues);
+                            converted = enterValues;
                             break;
 
                     }
@@ -909,19 +904,18 @@ public class Conversion extends AppCompatActivity implements onSelectConversionT
          */
         private String temperatureUnit(String enterValues) {
             String converted = "";
-            String nEnterValues = enterValues;
             switch (fromUnit) {
 
                 case "Celsius":
                     switch (toUnit) {
                         case "Celsius":
-                            converted = String.valueOf(nEnterValues);
+                            converted = enterValues;
                             break;
                         case "Fahrenheit":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) * 1.8 + 32);
+                            converted = String.valueOf(Float.valueOf(enterValues) * 1.8 + 32);
                             break;
                         case "Kelvin":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) + 273.15);
+                            converted = String.valueOf(Float.valueOf(enterValues) + 273.15);
                             break;
 
                     }
@@ -929,13 +923,13 @@ public class Conversion extends AppCompatActivity implements onSelectConversionT
                 case "Fahrenheit":
                     switch (toUnit) {
                         case "Celsius":
-                            converted = String.valueOf((Float.valueOf(nEnterValues) - 32) / 1.8);
+                            converted = String.valueOf((Float.valueOf(enterValues) - 32) / 1.8);
                             break;
                         case "Fahrenheit":
-                            converted = String.valueOf(nEnterValues);
+                            converted = enterValues;
                             break;
                         case "Kelvin":
-                            converted = String.valueOf((Float.valueOf(nEnterValues) - 32) / 1.8 + 273.15);
+                            converted = String.valueOf((Float.valueOf(enterValues) - 32) / 1.8 + 273.15);
                             break;
 
                     }
@@ -943,13 +937,13 @@ public class Conversion extends AppCompatActivity implements onSelectConversionT
                 case "Kelvin":
                     switch (toUnit) {
                         case "Celsius":
-                            converted = String.valueOf(Float.valueOf(nEnterValues) - 273.15);
+                            converted = String.valueOf(Float.valueOf(enterValues) - 273.15);
                             break;
                         case "Fahrenheit":
-                            converted = String.valueOf((Float.valueOf(nEnterValues) - 273.15) * 1.8 + 32);
+                            converted = String.valueOf((Float.valueOf(enterValues) - 273.15) * 1.8 + 32);
                             break;
                         case "Kelvin":
-                            converted = String.valueOf(nEnterValues);
+                            converted = enterValues;
                             break;
 
                     }
