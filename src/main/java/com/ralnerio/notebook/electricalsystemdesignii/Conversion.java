@@ -303,7 +303,7 @@ public class Conversion extends AppCompatActivity implements onSelectConversionT
                 // Back on a single character leaves "", which the check below treats as an empty
                 // entry.
                 case R.id.onBack:
-                    enterValues = method(enterValues);
+                    enterValues = deleteLastCharacter(enterValues);
                     break;
                 default:
                     break;
@@ -332,7 +332,7 @@ public class Conversion extends AppCompatActivity implements onSelectConversionT
         }
 
         // Drops the last entered character, or yields "0" when nothing is left
-        public String method(String str) {
+        public String deleteLastCharacter(String str) {
             // A null input also falls through to "0".
             if (str != null && str.length() > 0 && !str.equals("")) {
                 str = str.substring(0, str.length() - 1);
