@@ -202,8 +202,7 @@ public class Motor_Load_ActivityFragment extends Fragment{
                 // goes to answerUnit.
                 try {
                     answerView.setVisibility(View.VISIBLE);
-                    String answerDisplay = Compute();
-                    answer.setText(String.valueOf(answerDisplay));
+                    answer.setText(Compute());
                     // Must run after Compute, because getWireSize reads the computedAnswer field
                     // that Compute sets.
                     specs.setText(getWireSize());
@@ -297,9 +296,8 @@ public class Motor_Load_ActivityFragment extends Fragment{
      */
     private String getWireSize(){
         String specsResult = "For wire Specs Please refer on Table";
-        ArrayList<WireSize> specs = new ArrayList<WireSize>();
-        // Re-queried on every press, replacing the empty list created above.
-        specs = ESD_II.dbHelper.getAllWireSize();
+        // Re-queried on every press.
+        ArrayList<WireSize> specs = ESD_II.dbHelper.getAllWireSize();
         for(int x = 0; x < specs.size(); x++){
             if(Float.valueOf(specs.get(x).getWire90()) > computedAnswer && computedAnswer < (Float.valueOf(specs.get(x).getWire90()) * 0.8) && x != specs.size()){
                 specsResult = "SUGGESTED SPECS\n" +
