@@ -22,7 +22,7 @@ import com.ralnerio.notebook.electricalsystemdesignii.R;
  */
 public class BrowseFragment extends Fragment {
 
-    private static final String ARG_ID = "column-groundAmps";
+    private static final String ARG_COLUMN_COUNT = "column-count";
     private int mColumnCount = 2;
     private BrowseFragmentInteractionListener mListener;
 
@@ -32,7 +32,7 @@ public class BrowseFragment extends Fragment {
     public static BrowseFragment newInstance(int columnCount) {
         BrowseFragment fragment = new BrowseFragment();
         Bundle args = new Bundle();
-        args.putInt(ARG_ID, columnCount);
+        args.putInt(ARG_COLUMN_COUNT, columnCount);
         fragment.setArguments(args);
         return fragment;
     }
@@ -63,7 +63,7 @@ public class BrowseFragment extends Fragment {
 
         // An argument, when present, replaces the default of 2.
         if (getArguments() != null) {
-            mColumnCount = getArguments().getInt(ARG_ID);
+            mColumnCount = getArguments().getInt(ARG_COLUMN_COUNT);
         }
     }
 
