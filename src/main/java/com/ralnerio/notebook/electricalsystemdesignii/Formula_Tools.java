@@ -33,15 +33,15 @@ public class Formula_Tools {
      * Each row is visible only when its given is exactly "P" or "√P"; any other text hides it with
      * GONE. A null given throws, since switch on a String dereferences it.
      */
-    public static void hideSpinner(RelativeLayout uppper, RelativeLayout lower,
+    public static void hideSpinner(RelativeLayout upper, RelativeLayout lower,
                                    String upperGiven, String lowerGiven) {
 
         switch (upperGiven){
-            case "√P":uppper.setVisibility(View.VISIBLE);
+            case "√P":upper.setVisibility(View.VISIBLE);
                 break;
-            case "P":uppper.setVisibility(View.VISIBLE);
+            case "P":upper.setVisibility(View.VISIBLE);
                 break;
-            default: uppper.setVisibility(View.GONE);
+            default: upper.setVisibility(View.GONE);
                 break;
         }
 
