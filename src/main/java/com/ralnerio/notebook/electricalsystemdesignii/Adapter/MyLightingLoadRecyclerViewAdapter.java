@@ -51,8 +51,7 @@ implements ItemTouchHelperAdapter {
         // Shows the total number of entries rather than this row's position, so every row displays
         // the same count.
         holder.loadEntries.setText("Load : " + mValues.size());
-        String lumens = getTotal(mValues.get(position).watts,mValues.get(position).pcs)+" Watts";
-        holder.totalWatts.setText(lumens);
+        holder.totalWatts.setText(getTotal(mValues.get(position).watts,mValues.get(position).pcs)+" Watts");
 
 
     }
@@ -96,10 +95,10 @@ implements ItemTouchHelperAdapter {
      * empty. A non-integer string throws NumberFormatException, and products beyond the int range
      * wrap. Digit grouping follows the default locale, so 1500 may read "1,500".
      */
-    private String getTotal(String volt,String amps){
+    private String getTotal(String watts,String pcs){
         int answer = 0;
-        if (!volt.equals("")&&!amps.equals("")){
-            answer = Integer.valueOf(volt) * Integer.valueOf(amps);
+        if (!watts.equals("")&&!pcs.equals("")){
+            answer = Integer.valueOf(watts) * Integer.valueOf(pcs);
         }
 
         return String.format(Locale.getDefault(),"%,d", answer);
