@@ -21,8 +21,8 @@ public class Fragment_Tools {
     }
 
     // "-" for an empty value, otherwise the value with the ampere suffix
-    public static String isEmpty(String isEmpty) {
-        return (isEmpty.isEmpty())?"-":isEmpty + "A";
+    public static String ampacityText(String ampacity) {
+        return (ampacity.isEmpty())?"-":ampacity + "A";
     }
 
     /**

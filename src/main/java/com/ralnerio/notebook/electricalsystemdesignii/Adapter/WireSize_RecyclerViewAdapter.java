@@ -51,20 +51,11 @@ public class WireSize_RecyclerViewAdapter extends
     public void onBindViewHolder(final ViewHolder holder, int position) {
         holder.wireSizeItem = wireSizeList.get(position);
 
-        String wire60,wire75,wire90, wireAWG;
-
-        // Each value is turned into a string first because Fragment_Tools.isEmpty is called with
-        // the string form.
-        wire60 = String.valueOf(holder.wireSizeItem.getWire60());
-        wire75 = String.valueOf(holder.wireSizeItem.getWire75());
-        wire90 = String.valueOf(holder.wireSizeItem.getWire90());
-        wireAWG = String.valueOf(holder.wireSizeItem.getWireAWG());
-
         holder.wireMM2.setText(String.valueOf(holder.wireSizeItem.getWireMM2()));
-        holder.wireAWG.setText(wireAWG);
-        holder.wire60.setText(Fragment_Tools.isEmpty(wire60));
-        holder.wire75.setText(Fragment_Tools.isEmpty(wire75));
-        holder.wire90.setText(Fragment_Tools.isEmpty(wire90));
+        holder.wireAWG.setText(holder.wireSizeItem.getWireAWG());
+        holder.wire60.setText(Fragment_Tools.ampacityText(holder.wireSizeItem.getWire60()));
+        holder.wire75.setText(Fragment_Tools.ampacityText(holder.wireSizeItem.getWire75()));
+        holder.wire90.setText(Fragment_Tools.ampacityText(holder.wireSizeItem.getWire90()));
 
 
         // Reads holder.wireSizeItem at click time, so a recycled holder reports the item it
