@@ -208,16 +208,16 @@ public class ESD_II extends AppCompatActivity implements
         // "I", "V", "R" and "P" all open the Ohm's law screen, and "ML", "LL" and "C" open their
         // own activities. Other initials do nothing.
         switch (browseItem.initials){
-            case "I":Current current = new Current();
+            case "I":new Current();
                         runOhmsLaw(browseItem);
                 break;
-            case "V":Voltage voltage = new Voltage();
+            case "V":new Voltage();
                 runOhmsLaw(browseItem);
                 break;
-            case "R":Resistance resistance = new Resistance();
+            case "R":new Resistance();
                 runOhmsLaw(browseItem);
                 break;
-            case "P":Power power = new Power();
+            case "P":new Power();
                         runOhmsLaw(browseItem);
                 break;
             case "ML":Intent intent = new Intent(this, Motor_Load_Activity.class);
