@@ -438,7 +438,7 @@ public class DBHelper extends SQLiteOpenHelper{
                 + " WHERE " + KEY_WIREAWG + " = ?";
 
         SQLiteDatabase db = this.getReadableDatabase();
-        Cursor cursor = db.rawQuery(selectQuery, new String[]{String.valueOf(AWG)});
+        Cursor cursor = db.rawQuery(selectQuery, new String[]{AWG});
 
         if (cursor.moveToFirst()) {
             do {
